@@ -102,7 +102,7 @@ public class SetMatinDikrNotification extends AppCompatActivity  implements
                 }, cur_cal.get(Calendar.HOUR_OF_DAY), cur_cal.get(Calendar.MINUTE), true);
         tpd.setThemeDark(false);
         tpd.setAccentColor(getResources().getColor(R.color.primaryTextColor));
-        tpd.show(getFragmentManager(), "Timepickerdialog");
+        tpd.show(getSupportFragmentManager(), "Timepickerdialog");
     }
 
     @Override

@@ -137,7 +137,7 @@ public class SetSoirDikrNotification extends AppCompatActivity implements Compou
 
         tpd.setThemeDark(false);
         tpd.setAccentColor(getResources().getColor(R.color.primaryTextColor));
-        tpd.show(getFragmentManager(), "Timepickerdialog");
+        tpd.show(getSupportFragmentManager(), "Timepickerdialog");
     }
 
     @Override

@@ -2,6 +2,9 @@ package com.CalraTia.HorairesdepriereGermany.Parties;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -24,6 +27,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.preference.PreferenceManager;
 
 import com.CalraTia.HorairesdepriereGermany.FBAdManager;
 import com.CalraTia.HorairesdepriereGermany.R;
@@ -274,6 +278,12 @@ public class H50 extends AppCompatActivity
         // scrolling to a heading, so the heading is not hidden under the bar.
         final TableLayout rl = (TableLayout) customView.findViewById(R.id.rl1);
 
+
+        // The six text blocks between the headings above: 43:24-56, 43:57-89, 44:1-16, 44:17-59,
+        // 45:1-11 and 45:12-37.
+        QuranData quran = QuranData.get(this);
+        String surah0 = quran.verses(43, 24, 56), surah1 = quran.verses(43, 57, 89), surah2 = quran.verses(44, 1, 16),
+                surah3 = quran.verses(44, 17, 59), surah4 = quran.verses(45, 1, 11), surah5 = quran.verses(45, 12, 37);
 
 ///// partie auto scroll  (Verset )
 
@@ -550,4 +560,83 @@ public class H50 extends AppCompatActivity
 
     }
 
+
+    /*
+     * Reader settings kept in the default shared preferences; the settings screens write the same
+     * keys, so every key here must stay identical across screens.
+     */
+
+
+	// Accessors for the font, colour, text size, scroll position and surah name preferences.
+	public String getValue_font()
+	{
+		SharedPreferences shpref = PreferenceManager.getDefaultSharedPreferences(this);
+		// Falls back to the string "0" when no font has been chosen yet.
+		return shpref.getString("fonts_styl","0");
+	}
+
+	public String getValue_font_color()
+	{
+		SharedPreferences shpref = PreferenceManager.getDefaultSharedPreferences(this);
+		return shpref.getString("fonts_color", "0");  
+	}
+	
+	public String getValue_background_color()
+	{
+		SharedPreferences shpref = PreferenceManager.getDefaultSharedPreferences(this);
+		return shpref.getString("background_colour", "0");  
+	}
+
+	@Override
+	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
+		// Forces portrait again after any configuration change, so rotation never leaves this
+		// screen in landscape.
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+
+	public void setValue_txtsize(int value_Txtsize)
+	{
+		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+		editor.putInt("text_sizea", value_Txtsize);
+		// commit() writes synchronously, so a value saved just before leaving is on disk when the
+		// next screen reads it.
+		editor.commit(); 
+	}
+
+	public int getValue_txtsize()
+	{
+		SharedPreferences shpref = PreferenceManager.getDefaultSharedPreferences(this);
+		// Returns 0 until a size has been saved, so callers must treat 0 as unset.
+		return shpref.getInt("text_sizea", 0);  
+	}
+
+
+	public void setValue_scrollY(int value_scrollY)
+	{
+		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+		editor.putInt("scrol_Y", value_scrollY);
+		editor.commit(); 
+	}
+
+	public int getValue_scrollY()
+	{
+		SharedPreferences shpref = PreferenceManager.getDefaultSharedPreferences(this);
+		return shpref.getInt("scrol_Y", 0);  
+	}
+
+
+	public void setValue_surahname(String value_Surahname)
+	{
+		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+		editor.putString("surah_namex", value_Surahname);
+		editor.commit(); 
+	}
+
+	public String getValue_surahname()
+	{
+		SharedPreferences shpref = PreferenceManager.getDefaultSharedPreferences(this);
+		return shpref.getString("surah_namex", "0");  
+	}
 }

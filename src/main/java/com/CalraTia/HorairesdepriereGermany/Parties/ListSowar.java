@@ -859,7 +859,7 @@ public class ListSowar extends AppCompatActivity {
         almomtahana.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String sowarName = ListSowar.this.getString(R.string.baqara);
+                String sowarName = ListSowar.this.getString(R.string.mumtahanah);
 
                 Intent intent = new Intent(ListSowar.this, H55.class);
                 intent.putExtra("StringName", sowarName);
@@ -1230,7 +1230,7 @@ public class ListSowar extends AppCompatActivity {
         alghachia.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String sowarName = ListSowar.this.getString(R.string.jathya);
+                String sowarName = ListSowar.this.getString(R.string.gasiyah);
 
                 Intent intent = new Intent(ListSowar.this, H60.class);
                 intent.putExtra("StringName", sowarName);

@@ -566,7 +566,7 @@ public class VersesActivity extends AppCompatActivity {
                     startActivity(new Intent(VersesActivity.this, H60.class).putExtra("StringName", "الكوثر"));
                 }
                 if ((selectedAudioClass.getVerseName()).equalsIgnoreCase(getResources().getString(R.string.qkafirune))){
-                    startActivity(new Intent(VersesActivity.this, H60.class).putExtra("StringName", "المنيعةرون"));
+                    startActivity(new Intent(VersesActivity.this, H60.class).putExtra("StringName", "الكافرون"));
                 }
                 if ((selectedAudioClass.getVerseName()).equalsIgnoreCase(getResources().getString(R.string.qnasr))){
                     startActivity(new Intent(VersesActivity.this, H60.class).putExtra("StringName", "النصر"));

@@ -102,7 +102,7 @@ public class SetQuranNotification extends AppCompatActivity implements CompoundB
 
         tpd.setThemeDark(false);
         tpd.setAccentColor(getResources().getColor( R.color.primaryTextColor));
-        tpd.show(getFragmentManager(), "Timepickerdialog");
+        tpd.show(getSupportFragmentManager(), "Timepickerdialog");
     }
     @Override
     public void onBackPressed() {

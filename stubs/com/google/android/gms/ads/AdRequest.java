@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (stubs/, see README): an ad request carrying no options.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
