@@ -105,10 +105,9 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
             int id = 5;
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             notificationManager.cancel(id);
-            Intent intent1 = new Intent(context, AzanAlarmActivity.class);
-            // Starting an activity from a receiver's context normally requires
-            // FLAG_ACTIVITY_NEW_TASK on the intent. The same applies to every startActivity call
-            // in this receiver.
+            Intent intent1 = new Intent(context, AzanAlarmActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // Starting an activity from a receiver's context requires FLAG_ACTIVITY_NEW_TASK on
+            // the intent, so every intent this receiver starts carries it.
             context.startActivity(intent1);
         };
 
@@ -128,7 +127,7 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
             notificationManager.cancel(id);
             Log.e("Show Adkar:","Sabah and notification");
             AdkarSabah view = new AdkarSabah();
-            Intent intent1 = new Intent(context, AdkarSabah.class);
+            Intent intent1 = new Intent(context, AdkarSabah.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent1);
 
         };
@@ -149,7 +148,7 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
             notificationManager.cancel(id);
             Log.e("Show Adkar:","Massaa and notification");
             AdkarMassaa view = new AdkarMassaa();
-            Intent intent1 = new Intent(context, AdkarMassaa.class);
+            Intent intent1 = new Intent(context, AdkarMassaa.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent1);
 
         };
@@ -175,7 +174,7 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
             notificationManager.cancel(id);
             Log.e("Show misbaha:"," and notification");
             DhikrActivity view = new DhikrActivity();
-            Intent intent1 = new Intent(context, DhikrActivity.class);
+            Intent intent1 = new Intent(context, DhikrActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent1);
 
         };
@@ -204,7 +203,7 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
             Log.e("hizb ar:",""+hizb);
             if( hizb == "0" ){
                 // Opening the menu is the fallback when no part label has been saved.
-                Intent intent1 = new Intent(context, MenuReadQuran.class);
+                Intent intent1 = new Intent(context, MenuReadQuran.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent1);
 
             }else {
@@ -213,243 +212,243 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
                 // "surah_namex" character for character, including the double space before the
                 // number. A label with no match starts no activity.
                 if (hizb.equals("الحزب  1")) {
-                    Intent intent1 = new Intent(context, H1.class);
+                    Intent intent1 = new Intent(context, H1.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  2")) {
-                    Intent intent1 = new Intent(context, H2.class);
+                    Intent intent1 = new Intent(context, H2.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  3")) {
-                    Intent intent1 = new Intent(context, H3.class);
+                    Intent intent1 = new Intent(context, H3.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  4")) {
-                    Intent intent1 = new Intent(context, H4.class);
+                    Intent intent1 = new Intent(context, H4.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  5")) {
-                    Intent intent1 = new Intent(context, H5.class);
+                    Intent intent1 = new Intent(context, H5.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  6")) {
-                    Intent intent1 = new Intent(context, H6.class);
+                    Intent intent1 = new Intent(context, H6.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  7")) {
-                    Intent intent1 = new Intent(context, H7.class);
+                    Intent intent1 = new Intent(context, H7.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  8")) {
-                    Intent intent1 = new Intent(context, H8.class);
+                    Intent intent1 = new Intent(context, H8.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  9")) {
-                    Intent intent1 = new Intent(context, H9.class);
+                    Intent intent1 = new Intent(context, H9.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  10")) {
-                    Intent intent1 = new Intent(context, H10.class);
+                    Intent intent1 = new Intent(context, H10.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  11")) {
-                    Intent intent1 = new Intent(context, H11.class);
+                    Intent intent1 = new Intent(context, H11.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  12")) {
-                    Intent intent1 = new Intent(context, H12.class);
+                    Intent intent1 = new Intent(context, H12.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  13")) {
-                    Intent intent1 = new Intent(context, H13.class);
+                    Intent intent1 = new Intent(context, H13.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  14")) {
-                    Intent intent1 = new Intent(context, H14.class);
+                    Intent intent1 = new Intent(context, H14.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  15")) {
-                    Intent intent1 = new Intent(context, H15.class);
+                    Intent intent1 = new Intent(context, H15.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  16")) {
-                    Intent intent1 = new Intent(context, H16.class);
+                    Intent intent1 = new Intent(context, H16.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  17")) {
-                    Intent intent1 = new Intent(context, H17.class);
+                    Intent intent1 = new Intent(context, H17.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  18")) {
-                    Intent intent1 = new Intent(context, H18.class);
+                    Intent intent1 = new Intent(context, H18.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  19")) {
-                    Intent intent1 = new Intent(context, H19.class);
+                    Intent intent1 = new Intent(context, H19.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  20")) {
-                    Intent intent1 = new Intent(context, H20.class);
+                    Intent intent1 = new Intent(context, H20.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  21")) {
-                    Intent intent1 = new Intent(context, H21.class);
+                    Intent intent1 = new Intent(context, H21.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  22")) {
-                    Intent intent1 = new Intent(context, H22.class);
+                    Intent intent1 = new Intent(context, H22.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  23")) {
-                    Intent intent1 = new Intent(context, H23.class);
+                    Intent intent1 = new Intent(context, H23.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  24")) {
-                    Intent intent1 = new Intent(context, H24.class);
+                    Intent intent1 = new Intent(context, H24.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  25")) {
-                    Intent intent1 = new Intent(context, H25.class);
+                    Intent intent1 = new Intent(context, H25.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  26")) {
-                    Intent intent1 = new Intent(context, H26.class);
+                    Intent intent1 = new Intent(context, H26.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  27")) {
-                    Intent intent1 = new Intent(context, H27.class);
+                    Intent intent1 = new Intent(context, H27.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  28")) {
-                    Intent intent1 = new Intent(context, H28.class);
+                    Intent intent1 = new Intent(context, H28.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  29")) {
-                    Intent intent1 = new Intent(context, H29.class);
+                    Intent intent1 = new Intent(context, H29.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  30")) {
-                    Intent intent1 = new Intent(context, H30.class);
+                    Intent intent1 = new Intent(context, H30.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  31")) {
-                    Intent intent1 = new Intent(context, H31.class);
+                    Intent intent1 = new Intent(context, H31.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  32")) {
-                    Intent intent1 = new Intent(context, H32.class);
+                    Intent intent1 = new Intent(context, H32.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  33")) {
-                    Intent intent1 = new Intent(context, H33.class);
+                    Intent intent1 = new Intent(context, H33.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  34")) {
-                    Intent intent1 = new Intent(context, H34.class);
+                    Intent intent1 = new Intent(context, H34.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  35")) {
-                    Intent intent1 = new Intent(context, H35.class);
+                    Intent intent1 = new Intent(context, H35.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  36")) {
-                    Intent intent1 = new Intent(context, H36.class);
+                    Intent intent1 = new Intent(context, H36.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  37")) {
-                    Intent intent1 = new Intent(context, H37.class);
+                    Intent intent1 = new Intent(context, H37.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  38")) {
-                    Intent intent1 = new Intent(context, H38.class);
+                    Intent intent1 = new Intent(context, H38.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  39")) {
-                    Intent intent1 = new Intent(context, H39.class);
+                    Intent intent1 = new Intent(context, H39.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  40")) {
-                    Intent intent1 = new Intent(context, H40.class);
+                    Intent intent1 = new Intent(context, H40.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  41")) {
-                    Intent intent1 = new Intent(context, H41.class);
+                    Intent intent1 = new Intent(context, H41.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  42")) {
-                    Intent intent1 = new Intent(context, H42.class);
+                    Intent intent1 = new Intent(context, H42.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  43")) {
-                    Intent intent1 = new Intent(context, H43.class);
+                    Intent intent1 = new Intent(context, H43.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  44")) {
-                    Intent intent1 = new Intent(context, H44.class);
+                    Intent intent1 = new Intent(context, H44.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  45")) {
-                    Intent intent1 = new Intent(context, H45.class);
+                    Intent intent1 = new Intent(context, H45.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  46")) {
-                    Intent intent1 = new Intent(context, H46.class);
+                    Intent intent1 = new Intent(context, H46.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  47")) {
-                    Intent intent1 = new Intent(context, H47.class);
+                    Intent intent1 = new Intent(context, H47.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  48")) {
-                    Intent intent1 = new Intent(context, H48.class);
+                    Intent intent1 = new Intent(context, H48.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  49")) {
-                    Intent intent1 = new Intent(context, H49.class);
+                    Intent intent1 = new Intent(context, H49.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  50")) {
-                    Intent intent1 = new Intent(context, H50.class);
+                    Intent intent1 = new Intent(context, H50.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  51")) {
-                    Intent intent1 = new Intent(context, H51.class);
+                    Intent intent1 = new Intent(context, H51.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  52")) {
-                    Intent intent1 = new Intent(context, H52.class);
+                    Intent intent1 = new Intent(context, H52.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  53")) {
-                    Intent intent1 = new Intent(context, H53.class);
+                    Intent intent1 = new Intent(context, H53.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  54")) {
-                    Intent intent1 = new Intent(context, H54.class);
+                    Intent intent1 = new Intent(context, H54.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  55")) {
-                    Intent intent1 = new Intent(context, H55.class);
+                    Intent intent1 = new Intent(context, H55.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  56")) {
-                    Intent intent1 = new Intent(context, H56.class);
+                    Intent intent1 = new Intent(context, H56.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  57")) {
-                    Intent intent1 = new Intent(context, H57.class);
+                    Intent intent1 = new Intent(context, H57.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  58")) {
-                    Intent intent1 = new Intent(context, H58.class);
+                    Intent intent1 = new Intent(context, H58.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  59")) {
-                    Intent intent1 = new Intent(context, H59.class);
+                    Intent intent1 = new Intent(context, H59.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
                 if (hizb.equals("الحزب  60")) {
-                    Intent intent1 = new Intent(context, H60.class);
+                    Intent intent1 = new Intent(context, H60.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
             }
