@@ -9,6 +9,12 @@ public class AdView extends View implements Ad {
         super(context);
     }
 
+    /** Nothing is ever served here, so the view takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public AdViewLoadConfigBuilder buildLoadAdConfig() {
         return new AdViewLoadConfigBuilder();
     }

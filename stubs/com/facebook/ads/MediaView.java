@@ -9,4 +9,10 @@ public class MediaView extends View {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Nothing is ever served here, so the view takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
 }

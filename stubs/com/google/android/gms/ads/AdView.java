@@ -12,6 +12,12 @@ public class AdView extends View {
         super(context);
     }
 
+    /** Nothing is ever served here, so the view takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }

@@ -51,6 +51,9 @@ public class ChapterSearchTest {
     @Test
     public void typingNarrowsTheListAndATapOpensThatChaptersHizb() throws Exception {
         assertEquals(114, chapters.getAdapter().getCount());
+        // The banner below the list loads no ad and must leave the list its room.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chapters.getHeight() > search.findViewById(R.id.ad_view_container).getHeight());
         ListAdapter found = type("IMRAN");
         assertEquals(1, found.getCount());
 
