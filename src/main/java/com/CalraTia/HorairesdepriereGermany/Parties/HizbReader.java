@@ -181,9 +181,10 @@ public class HizbReader extends AppCompatActivity {
         String font = prefs.getString("fonts_styl", "0");
         Typeface typeface = font.equals("almari") ? Typeface.DEFAULT
                 : ResourcesCompat.getFont(this, font.equals("aref") ? R.font.katibeh : R.font.lateefregular);
+        int color = prefs.getString("fonts_color", "0").equals("white") ? Color.WHITE : Color.BLACK;
         int size = prefs.getInt("text_sizea", 0);
         for (TextView view : verseViews) {
-            view.setTextColor(prefs.getString("fonts_color", "0").equals("white") ? Color.WHITE : Color.BLACK);
+            view.setTextColor(color);
             view.setTypeface(typeface);
             view.setTextSize(size == 0 ? 37 : size);
         }

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ScrollView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -143,5 +147,31 @@ public class QuranReadingTest {
         assertEquals("الزخرف", texts.get(texts.size() - 2));
         int shura = texts.indexOf("الشورى");
         assertEquals(quran.verses(42, 1, 12), texts.get(shura + 1));
+    }
+
+    @Test
+    public void savedSettingsApplyAndTheSpeedBarScrollsUntilThePageIsTouched() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("fonts_color", "white").putString("background_colour", "kahwi").putInt("text_sizea", 25).commit();
+        HizbReader page = Robolectric.buildActivity(H30.class).setup().get();
+        TextView verses = pageViews(page).get(2);
+        assertEquals(Color.WHITE, verses.getCurrentTextColor());
+        assertEquals(25f, verses.getTextSize() / page.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        assertTrue(page.findViewById(R.id.rl1).getBackground() instanceof BitmapDrawable);
+
+        SeekBar speed = page.findViewById(R.id.seekbar_speed);
+        speed.setProgress(5);
+        shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
+        TextView speedValue = page.findViewById(R.id.speedvalue);
+        assertEquals("06", speedValue.getText().toString());
+        ScrollView scroll = page.findViewById(R.id.scrollView1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        int scrolled = scroll.getScrollY();
+        assertTrue(scrolled > 0);
+
+        scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals("00", speedValue.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(scrolled, scroll.getScrollY());
     }
 }
