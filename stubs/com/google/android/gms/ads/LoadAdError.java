@@ -2,18 +2,10 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    /** The request was valid but no ad was there to serve: the only outcome here. */
-    public static final int ERROR_CODE_NO_FILL = 3;
-    private final int code;
     private final String message;
 
-    public LoadAdError(int code, String message) {
-        this.code = code;
+    public LoadAdError(String message) {
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {

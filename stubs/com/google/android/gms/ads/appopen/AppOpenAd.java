@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill for " + adUnitId));
+        callback.onAdFailedToLoad(new LoadAdError("No fill for " + adUnitId));
     }
 
     public abstract void show(Activity activity);

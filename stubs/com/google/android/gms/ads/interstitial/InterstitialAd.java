@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill for " + adUnitId));
+        callback.onAdFailedToLoad(new LoadAdError("No fill for " + adUnitId));
     }
 
     public abstract void show(Activity activity);
