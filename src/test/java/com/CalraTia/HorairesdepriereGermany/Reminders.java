@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 
@@ -46,5 +48,13 @@ public final class Reminders {
     public static Notification notification(int id) {
         NotificationManager manager = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(manager).getNotification(id);
+    }
+
+    /** Taps the close button of notification id, as the system sends it. */
+    public static void close(int id) throws PendingIntent.CanceledException {
+        Notification.Action close = notification(id).actions[1];
+        org.junit.Assert.assertEquals(context().getString(R.string.close_acti), close.title.toString());
+        close.actionIntent.send();
+        ShadowLooper.idleMainLooper();
     }
 }

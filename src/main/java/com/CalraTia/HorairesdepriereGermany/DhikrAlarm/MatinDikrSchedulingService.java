@@ -86,13 +86,13 @@ public class MatinDikrSchedulingService extends JobIntentService {
         stopIntent.setAction("StopSabah");
         stopIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
+        PendingIntent activate_pendingIntent;
         if(Build.VERSION.SDK_INT >= 31) {
-            // This PendingIntent is built but never attached to the notification.
-            PendingIntent activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
+            activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
                     0, stopIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         else {
-            PendingIntent activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
+            activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
                     0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
@@ -115,7 +115,7 @@ public class MatinDikrSchedulingService extends JobIntentService {
                         .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                         .setFullScreenIntent(mResultPendingIntent, true)
                         .addAction(0, getApplicationContext().getString(R.string.show_acti), mResultPendingIntent)
-                        .addAction(0, getApplicationContext().getString(R.string.close_acti), null)
+                        .addAction(0, getApplicationContext().getString(R.string.close_acti), activate_pendingIntent)
                         .setContentTitle(title)
                         .setSound(null)
                         .setAutoCancel(true)
@@ -190,12 +190,13 @@ public class MatinDikrSchedulingService extends JobIntentService {
         stopIntent.setAction("StopSabah");
         stopIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
+        PendingIntent activate_pendingIntent;
         if(Build.VERSION.SDK_INT >= 31) {
-            PendingIntent activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
+            activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
                     0, stopIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         else {
-            PendingIntent activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
+            activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
                     0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
@@ -217,7 +218,7 @@ public class MatinDikrSchedulingService extends JobIntentService {
                         .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                         .setFullScreenIntent(mResultPendingIntent, true)
                         .addAction(0, getApplicationContext().getString(R.string.show_acti), mResultPendingIntent)
-                        .addAction(0, getApplicationContext().getString(R.string.close_acti), null)
+                        .addAction(0, getApplicationContext().getString(R.string.close_acti), activate_pendingIntent)
                         .setContentTitle(title)
                         .setSound(null)
                         .setAutoCancel(true)

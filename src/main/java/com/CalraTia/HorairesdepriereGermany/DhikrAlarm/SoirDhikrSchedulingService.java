@@ -102,10 +102,11 @@ public class SoirDhikrSchedulingService extends JobIntentService {
         snoozeIntent.setAction("ShowMassaa");
         snoozeIntent.setAction("StopMassaa");
         snoozeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pendingIntentx;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            PendingIntent pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -125,7 +126,7 @@ public class SoirDhikrSchedulingService extends JobIntentService {
                         .addAction(0, getApplicationContext().getString(R.string.show_acti),
                                 pIntent)
                         .addAction(0, getApplicationContext().getString(R.string.close_acti),
-                                null)
+                                pendingIntentx)
                         .setContentTitle(msg)
                         .setSound(null)
                         .setAutoCancel(true)
@@ -208,10 +209,11 @@ public class SoirDhikrSchedulingService extends JobIntentService {
         snoozeIntent.setAction("ShowMassaa");
         snoozeIntent.setAction("StopMassaa");
         snoozeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pendingIntentx;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            PendingIntent pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -229,7 +231,7 @@ public class SoirDhikrSchedulingService extends JobIntentService {
                         .addAction(0, getApplicationContext().getString(R.string.show_acti),
                                 pIntent)
                         .addAction(0, getApplicationContext().getString(R.string.close_acti),
-                                null)
+                                pendingIntentx)
                         .setContentTitle(msg)
                         .setSound(null)
                         .setAutoCancel(true)

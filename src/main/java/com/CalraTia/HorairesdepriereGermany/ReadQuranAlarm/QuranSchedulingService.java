@@ -463,8 +463,6 @@ public class QuranSchedulingService extends JobIntentService {
 //  Pending intent
         PendingIntent pending_intent ;
         if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // The intent names an activity class but is wrapped with getBroadcast, and
-            // pending_intent is never attached to the notification.
             pending_intent = PendingIntent.getBroadcast(
                     getApplicationContext(), 0, alarmintent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE );
@@ -485,7 +483,7 @@ public class QuranSchedulingService extends JobIntentService {
                 .setFullScreenIntent(rIntent, true)
 
                 .addAction(0, getApplicationContext().getString(R.string.show_acti), rIntent)
-                .addAction(0, getApplicationContext().getString(R.string.close_acti), null)
+                .addAction(0, getApplicationContext().getString(R.string.close_acti), pending_intent)
                 .setContentTitle(msg)
                 .setAutoCancel(true)
                 .setLargeIcon(BitmapFactory.decodeResource(getBaseContext().getResources(), R.mipmap.ic_launcher))

@@ -1,6 +1,7 @@
 package com.CalraTia.HorairesdepriereGermany.DhikrAlarm;
 
 import static com.CalraTia.HorairesdepriereGermany.Reminders.alarmFor;
+import static com.CalraTia.HorairesdepriereGermany.Reminders.close;
 import static com.CalraTia.HorairesdepriereGermany.Reminders.context;
 import static com.CalraTia.HorairesdepriereGermany.Reminders.next;
 import static com.CalraTia.HorairesdepriereGermany.Reminders.notification;
@@ -78,7 +79,7 @@ public class AdhkarRemindersTest {
     }
 
     @Test
-    public void morningReminderSetAt0630FiresOnTimeAndOpensTheMorningAdhkar() {
+    public void morningReminderSetAt0630FiresOnTimeAndOpensTheMorningAdhkar() throws Exception {
         setMorningReminder(true);
         ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(MatinDhikrAlarmReceiver.class);
         assertEquals(next(6, 30), alarm.getTriggerAtMs());
@@ -101,6 +102,8 @@ public class AdhkarRemindersTest {
         RecyclerView.ViewHolder holder = list.createViewHolder(recycler, list.getItemViewType(2));
         list.bindViewHolder(holder, 2);
         assertEquals("", ((TextView) holder.itemView.findViewById(R.id.native_ad_title)).getText().toString());
+        close(20);
+        assertNull(notification(20));
     }
 
     @Test
@@ -141,7 +144,7 @@ public class AdhkarRemindersTest {
     }
 
     @Test
-    public void eveningReminderOpensTheEveningAdhkar() {
+    public void eveningReminderOpensTheEveningAdhkar() throws Exception {
         new SoirDhikrAlarmReceiver().setAlarm(context());
         new SoirDhikrAlarmReceiver().onReceive(context(), firing(SoirDhikrAlarmReceiver.class, System.currentTimeMillis()));
         assertTrue(jobEnqueued(SoirDhikrSchedulingService.JOB_ID));
@@ -154,10 +157,12 @@ public class AdhkarRemindersTest {
         AdkarMassaa screen = Robolectric.buildActivity(AdkarMassaa.class, adkar).setup().get();
         assertEquals(screen.getResources().getStringArray(R.array.adkar_massaa).length + 1,
                 ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        close(2);
+        assertNull(notification(2));
     }
 
     @Test
-    public void misbahaReminderOpensTheCounterAndItsStopActionClosesIt() {
+    public void misbahaReminderOpensTheCounterAndItsCloseButtonClosesIt() throws Exception {
         new MisbahaPrefs(context()).setAlarmFor(true);
         new MisbahaAlarmReceiver().setAlarm(context());
         new MisbahaAlarmReceiver().onReceive(context(), firing(MisbahaAlarmReceiver.class, System.currentTimeMillis()));
@@ -173,7 +178,7 @@ public class AdhkarRemindersTest {
         misbaha.findViewById(R.id.tasbih_button).performClick();
         assertEquals("2", ((TextView) misbaha.findViewById(R.id.tasbih_count)).getText().toString());
         assertTrue(DhikrActivity.loaded);
-        new com.CalraTia.HorairesdepriereGermany.QuranMP3.AlarmReceiverActivity().onReceive(context(), new Intent("StopMisbaha"));
+        close(10);
         assertTrue(misbaha.isFinishing());
         assertNull(notification(10));
     }

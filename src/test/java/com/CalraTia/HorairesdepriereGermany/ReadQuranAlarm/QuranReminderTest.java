@@ -1,10 +1,12 @@
 package com.CalraTia.HorairesdepriereGermany.ReadQuranAlarm;
 
 import static com.CalraTia.HorairesdepriereGermany.Reminders.alarmFor;
+import static com.CalraTia.HorairesdepriereGermany.Reminders.close;
 import static com.CalraTia.HorairesdepriereGermany.Reminders.context;
 import static com.CalraTia.HorairesdepriereGermany.Reminders.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -39,12 +41,14 @@ public class QuranReminderTest {
     }
 
     @Test
-    public void quranReminderOpensTheBookmarkedHizb() {
+    public void quranReminderOpensTheBookmarkedHizbAndItsCloseButtonRemovesIt() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(context()).edit().putString("surah_namex", "الحزب  12").commit();
         Notification notification = fire();
         assertEquals(context().getString(R.string.quran_time), notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(context().getString(R.string.hizb12), notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(H12.class.getName(), opens(notification));
+        close(50);
+        assertNull(notification(50));
     }
 
     @Test
