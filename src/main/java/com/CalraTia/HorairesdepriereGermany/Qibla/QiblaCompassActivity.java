@@ -101,8 +101,8 @@ public class QiblaCompassActivity extends AppCompatActivity {
         arrowViewQiblat.setVisibility(View.INVISIBLE);
         arrowViewQiblat.setVisibility(View.GONE);
 
-        // prefs and the views must be set before this call, because getBearing reads
-        // "kiblat_derajat" and may change the arrow and text views.
+        // prefs and the views must be set before this call, because getBearing saves
+        // "kiblat_derajat" and sets the arrow and text views.
         setupQiblaCompass();
     }
 
@@ -204,9 +204,8 @@ public class QiblaCompassActivity extends AppCompatActivity {
 
     public void adjustArrowQiblat(float azimuth) {
         float setbearing = GetFloat("kiblat_derajat");
-        // The start angle is offset by the saved bearing, while the end angle -azimuth has no
-        // offset.
-        Animation an = new RotateAnimation(-currentAzimuth+setbearing, -azimuth,
+        // Both angles are the saved bearing relative to the heading.
+        Animation an = new RotateAnimation(-currentAzimuth+setbearing, -azimuth+setbearing,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
                 0.5f);
         currentAzimuth = azimuth;
@@ -229,14 +228,8 @@ public class QiblaCompassActivity extends AppCompatActivity {
     }
 
     public void getBearing(){
-        float setbearing = GetFloat("kiblat_derajat");
-        // A cached bearing above the threshold skips recalculation, so the bearing stays fixed
-        // even if the saved city coordinates change later.
-        if(setbearing>0.0001){
-            arrowViewQiblat.setVisibility(View.VISIBLE);
-        }else {
+        // Computed on each opening from the city chosen now.
         fetch_GPS();
-        }
     }
 
 
@@ -287,8 +280,6 @@ public class QiblaCompassActivity extends AppCompatActivity {
 
         // Applied asynchronously. Later reads in this process still see the new value at once.
         SaveFloat("kiblat_derajat", direction);
-        // The bearing text is set only on this path. When the cached bearing is used, text_bawah
-        // keeps its layout text.
         text_bawah.setText(getResources().getString(R.string.qibla_direction) + " " + direction + " " + getResources().getString(R.string.degree_from_north));
         arrowViewQiblat.setVisibility(View.VISIBLE);
     }

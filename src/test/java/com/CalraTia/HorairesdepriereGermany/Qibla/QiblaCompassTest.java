@@ -36,10 +36,14 @@ public class QiblaCompassTest {
     }
 
     private static QiblaCompassActivity openInBerlin() {
+        return openIn("برلين", 52.52, 13.405);
+    }
+
+    private static QiblaCompassActivity openIn(String name, double lat, double lng) {
         CityPrefs city = new CityPrefs(RuntimeEnvironment.getApplication());
-        city.setCityName("برلين");
-        city.setCityLat(52.52);
-        city.setCityLng(13.405);
+        city.setCityName(name);
+        city.setCityLat(lat);
+        city.setCityLng(lng);
         QiblaCompassActivity screen = Robolectric.buildActivity(QiblaCompassActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return screen;
@@ -69,6 +73,17 @@ public class QiblaCompassTest {
         send(magnetometer, 30, 0, -40);
         Animation dial = screen.findViewById(R.id.main_image_dial).getAnimation();
         assertEquals(-270f, (float) ReflectionHelpers.getField(dial, "mToDegrees"), 0.5f);
+        Animation arrow = screen.findViewById(R.id.main_image_qiblat).getAnimation();
+        assertEquals(136.68f - 270f, (float) ReflectionHelpers.getField(arrow, "mToDegrees"), 0.5f);
+    }
+
+    @Test
+    public void aCityChosenAfterAnotherGivesItsOwnBearing() {
+        openInBerlin();
+        QiblaCompassActivity screen = openIn("ميونخ", 48.1351, 11.582);
+        String bearing = ((TextView) screen.findViewById(R.id.teks_bawah)).getText().toString();
+        assertTrue(bearing, bearing.contains(" 129.79"));
+        assertEquals(129.79f, screen.GetFloat("kiblat_derajat"), 0.01f);
     }
 
     @Test
