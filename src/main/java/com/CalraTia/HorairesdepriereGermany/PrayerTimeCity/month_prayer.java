@@ -1,8 +1,11 @@
 package com.CalraTia.HorairesdepriereGermany.PrayerTimeCity;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,7 +16,7 @@ import java.util.Locale;
 
 /**
  * The month's prayer times: one row per day with its six times, from the hour and minute arrays
- * LoadingActivity hands on.
+ * LoadingActivity hands on. The header and the days share one row layout, a cell per column.
  */
 public class month_prayer extends AppCompatActivity {
     private static final String[] PRAYERS = {"fajr", "choroq", "dohr", "asr", "maghrib", "aicha"};
@@ -29,15 +32,26 @@ public class month_prayer extends AppCompatActivity {
             hours[p] = extras.getIntArray(PRAYERS[p] + "_array_hour");
             minutes[p] = extras.getIntArray(PRAYERS[p] + "_array_minute");
         }
-        ArrayList<String> rows = new ArrayList<>();
-        rows.add(getString(R.string.month_header));
+        ArrayList<String[]> rows = new ArrayList<>();
+        rows.add(getString(R.string.month_header).split(" +"));
         for (int day = 0; day < hours[0].length; day++) {
-            StringBuilder row = new StringBuilder(String.format(Locale.US, "%2d", day + 1));
+            String[] row = new String[PRAYERS.length + 1];
+            row[0] = String.valueOf(day + 1);
             for (int p = 0; p < PRAYERS.length; p++) {
-                row.append(String.format(Locale.US, "   %02d:%02d", hours[p][day], minutes[p][day]));
+                row[p + 1] = String.format(Locale.US, "%02d:%02d", hours[p][day], minutes[p][day]);
             }
-            rows.add(row.toString());
+            rows.add(row);
         }
-        ((ListView) findViewById(R.id.list)).setAdapter(new ArrayAdapter<>(this, R.layout.list_item, R.id.label, rows));
+        ((ListView) findViewById(R.id.list)).setAdapter(new ArrayAdapter<String[]>(this, R.layout.month_row, rows) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                ViewGroup row = (ViewGroup) (convertView != null ? convertView
+                        : getLayoutInflater().inflate(R.layout.month_row, parent, false));
+                for (int c = 0; c < row.getChildCount(); c++) {
+                    ((TextView) row.getChildAt(c)).setText(getItem(position)[c]);
+                }
+                return row;
+            }
+        });
     }
 }

@@ -72,6 +72,7 @@ public class QuranReadingTest {
         ScrollView scroll = page.findViewById(R.id.scrollView1);
         TextView title = page.findViewById(R.id.sora1);
         assertEquals("الدخان", title.getText().toString());
+        assertEquals("الدخان , الجزء  25 , الحزب  50 , الربع  3", ((TextView) page.findViewById(R.id.hizb_name2)).getText().toString());
         assertTrue(scroll.getScrollY() > 0);
         assertTrue(title.getTop() >= scroll.getScrollY() && title.getBottom() <= scroll.getScrollY() + scroll.getHeight());
         String ayah1 = QuranData.get(page).verses(44, 1, 1);

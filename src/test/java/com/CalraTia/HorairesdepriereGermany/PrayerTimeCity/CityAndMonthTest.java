@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -52,7 +55,9 @@ public class CityAndMonthTest {
     }
 
     @Test
-    public void monthTableShowsADayARowWithItsSixTimes() {
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void monthTableShowsADayALineWithItsSixTimesUnderTheirNames() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadingActivity.class).putExtra("ACTIVITY_ID", 3);
         String[] prayers = {"fajr", "choroq", "dohr", "asr", "maghrib", "aicha"};
         for (int p = 0; p < prayers.length; p++) {
@@ -67,8 +72,18 @@ public class CityAndMonthTest {
         month_prayer month = Robolectric.buildActivity(month_prayer.class, table).setup().get();
         ListView rows = month.findViewById(R.id.list);
         assertEquals(3, rows.getAdapter().getCount());
-        assertEquals(" 1   05:00   07:01   09:02   11:03   13:04   15:05", rows.getAdapter().getItem(1));
-        assertEquals(" 2   05:10   07:11   09:12   11:13   13:14   15:15",
-                ((TextView) rows.getAdapter().getView(2, null, rows).findViewById(R.id.label)).getText().toString());
+        String[] names = {"اليوم", "الفجر", "الشروق", "الظهر", "العصر", "المغرب", "العشاء"};
+        String[] day2 = {"2", "05:10", "07:11", "09:12", "11:13", "13:14", "15:15"};
+        ViewGroup header = (ViewGroup) rows.getChildAt(0);
+        ViewGroup row = (ViewGroup) rows.getChildAt(2);
+        for (int c = 0; c < names.length; c++) {
+            TextView name = (TextView) header.getChildAt(c);
+            TextView time = (TextView) row.getChildAt(c);
+            assertEquals(names[c], name.getText().toString());
+            assertEquals(day2[c], time.getText().toString());
+            assertEquals(name.getLeft(), time.getLeft());
+            assertEquals(1, name.getLineCount());
+            assertEquals(1, time.getLineCount());
+        }
     }
 }
