@@ -123,8 +123,10 @@ public class MatinDhikrAlarmReceiver extends BroadcastReceiver {
 
 
         intent.putExtra("appname_matin", subject);
-        // Carries the scheduled time so onReceive can judge whether delivery came late.
-        intent.putExtra("prayer_time", calendar.getTimeInMillis());
+        // Carries the scheduled time so onReceive can judge whether delivery came late; an inexact
+        // alarm (no exact-alarm permission) may rightly come late and carries none.
+        if (Build.VERSION.SDK_INT < 31 || alarmMgr.canScheduleExactAlarms())
+            intent.putExtra("prayer_time", calendar.getTimeInMillis());
         if(Build.VERSION.SDK_INT >= 31) {
             // Request code 1012 with an intent to the same receiver is what cancelAlarm must match
             // to find this alarm.
@@ -136,11 +138,11 @@ public class MatinDhikrAlarmReceiver extends BroadcastReceiver {
 
         if (Build.VERSION.SDK_INT > 22)
         {
-            if(Build.VERSION.SDK_INT >= 33)
+            if(Build.VERSION.SDK_INT >= 31)
             {
                     Log.e("SDK version", ""+Build.VERSION.SDK_INT);
                     // Without the exact-alarm permission the inexact call is used, so the alarm
-                    // may fire later than set and then be skipped as stale in onReceive.
+                    // may fire later than set; it carries no time, so onReceive still shows it.
                     if (alarmMgr.canScheduleExactAlarms())
                     {
                         Log.e("permission", " SCHEDULE_EXACT_ALARM_PERMISSION Granted");

@@ -119,9 +119,9 @@ public class MisbahaAlarmReceiver extends BroadcastReceiver {
 
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 Log.e("SDK version", Build.VERSION.SDK_INT + "");
-                // From Android 13 exact alarms need the user's permission; without it an inexact
+                // From Android 12 exact alarms need the user's permission; without it an inexact
                 // alarm that can fire late is used instead.
                 if (alarmMgr.canScheduleExactAlarms()) {
                     Log.e("permission" , " "+ "SCHEDULE_EXACT_ALARM_PERMISSION Granted");

@@ -124,8 +124,10 @@ public class SoirDhikrAlarmReceiver extends BroadcastReceiver {
         Log.d("Subject Int++= ", " " + notification_count);
 
         alarmIntent1.putExtra(SoirPrefs.EXTRA_PRAYER_NAME, name);
-        // The planned time goes in the intent so onReceive can measure how late delivery was.
-        alarmIntent1.putExtra("prayer_time", calendar_inst.getTimeInMillis());
+        // The planned time goes in the intent so onReceive can measure how late delivery was; an
+        // inexact alarm (no exact-alarm permission) may rightly come late and carries none.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmMgr.canScheduleExactAlarms())
+            alarmIntent1.putExtra("prayer_time", calendar_inst.getTimeInMillis());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The fixed request code ALARM_ID with FLAG_UPDATE_CURRENT replaces any earlier
@@ -136,7 +138,7 @@ public class SoirDhikrAlarmReceiver extends BroadcastReceiver {
 
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 Log.e("SDK version", "" + Build.VERSION.SDK_INT);
                 // Without exact-alarm permission an inexact idle-allowed alarm is used, which may
                 // fire later than the set minute.

@@ -322,7 +322,7 @@ class QuranAlarmReceiver extends BroadcastReceiver {
         // The while-idle variants let the alarm fire during Doze on Android M and later. Older
         // versions use setExact or set.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 Log.e("SDK version", "" + Build.VERSION.SDK_INT);
                 // Exact alarms need the user-granted exact-alarm permission here. Without it, the
                 // inexact call may deliver the alarm later than the stored time.

@@ -20,6 +20,7 @@ import android.content.pm.PackageManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.core.app.JobIntentService;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalraTia.HorairesdepriereGermany.AdanPrayerTime.AzanAlarmActivity;
@@ -40,6 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdhkarRemindersTest {
@@ -47,6 +51,8 @@ public class AdhkarRemindersTest {
     @Before
     public void exactAlarmsAllowed() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // JobIntentService keeps each service's enqueuer, bound to an earlier test's scheduler.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(JobIntentService.class, "sClassWorkEnqueuer").clear();
     }
 
     /** Sets the morning reminder in its screen (on or off, and 06:30), then goes back to the settings. */
@@ -114,6 +120,21 @@ public class AdhkarRemindersTest {
 
         assertFalse(jobEnqueued(MatinDikrSchedulingService.JOB_ID));
         assertEquals(next(8, 15), alarmFor(MatinDhikrAlarmReceiver.class).getTriggerAtMs());
+    }
+
+    @Test
+    public void withoutExactAlarmsAnEveningAlarmThatComesLateIsStillShown() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        Calendar slot = Calendar.getInstance();
+        slot.add(Calendar.HOUR_OF_DAY, 3);
+        new SoirPrefs(context()).setHour(slot.get(Calendar.HOUR_OF_DAY));
+        new SoirPrefs(context()).setMinutes(slot.get(Calendar.MINUTE));
+        new SoirDhikrAlarmReceiver().setAlarm(context());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(SoirDhikrAlarmReceiver.class);
+        assertTrue(alarm.getWindowLengthMs() != ShadowAlarmManager.WINDOW_EXACT);
+
+        new SoirDhikrAlarmReceiver().onReceive(context(), shadowOf(alarm.operation).getSavedIntent());
+        assertTrue(jobEnqueued(SoirDhikrSchedulingService.JOB_ID));
     }
 
     @Test
@@ -189,6 +210,7 @@ public class AdhkarRemindersTest {
         Intent adhan = startedActivity();
         assertEquals(AzanAlarmActivity.class.getName(), adhan.getComponent().getClassName());
 
+        assertTrue((adhan.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         AzanAlarmActivity screen = Robolectric.buildActivity(AzanAlarmActivity.class, adhan).setup().get();
         screen.findViewById(R.id.stop_azan).performClick();
         assertTrue(screen.isFinishing());
