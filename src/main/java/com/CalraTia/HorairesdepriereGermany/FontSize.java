@@ -198,10 +198,10 @@ public class FontSize extends AppCompatActivity{
     // on back press
     @Override
     public void onBackPressed() {
-        // Opens AthanSetting2 without finishing this activity, so FontSize stays on the back stack
-        // below it.
+        // Opens AthanSetting2 and finishes this activity, so FontSize leaves the back stack.
         Intent intent = new Intent(FontSize.this, AthanSetting2.class);
         startActivity(intent);
+        super.onBackPressed();
 
     }
 

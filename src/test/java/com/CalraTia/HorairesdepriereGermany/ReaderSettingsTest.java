@@ -43,6 +43,10 @@ public class ReaderSettingsTest {
         FontSize again = Robolectric.buildActivity(FontSize.class).setup().get();
         again.findViewById(R.id.action_bar_forward).performClick();
         assertEquals(23, prefs(again).getInt("text_sizea", 0));
+
+        again.onBackPressed();
+        assertEquals(AthanSetting2.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
     }
 
     @Test

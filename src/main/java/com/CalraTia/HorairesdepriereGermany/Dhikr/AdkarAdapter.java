@@ -30,10 +30,10 @@ public class AdkarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private static final int POST_TYPE = 0;
     private static final int AD_TYPE = 1;
     /**
-     * With a frequency of 1, position / AD_DISPLAY_FREQUENCY is just the position, so the ad row
-     * at position 2 looks up index 2 in mAdItems.
+     * The ad row at position 2 is the first ad row: position / AD_DISPLAY_FREQUENCY gives index 0
+     * in mAdItems.
      */
-    private static final int AD_DISPLAY_FREQUENCY = 1;
+    private static final int AD_DISPLAY_FREQUENCY = 3;
 
     private ArrayList<Adkar> mAdkarArrayList;
     /**
@@ -75,9 +75,7 @@ public class AdkarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 NativeAd ad;
 
-                // mAdItems grows by at most one per bind, so for position 2 the cache only holds
-                // index 2 after at least three ads were added; until then every bind pulls a new
-                // ad.
+                // Once an ad is cached for this row, rebinding reuses it.
                 if (mAdItems.size() > position / AD_DISPLAY_FREQUENCY) {
                     ad = mAdItems.get(position / AD_DISPLAY_FREQUENCY);
                 } else {
@@ -85,19 +83,17 @@ public class AdkarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     ad = mNativeAdsManager.nextNativeAd();
                     if(ad!=null)
                     {
-                        // An invalidated ad is not cached but is still rendered below, because ad
-                        // is left non-null.
+                        // An invalidated ad is neither cached nor rendered.
                         if (!ad.isAdInvalidated()) {
                             mAdItems.add(ad);
                         } else
                         {
                             Log.w(AdkarAdapter.class.getSimpleName(), "Ad is invalidated!");
+                            ad = null;
                         }
                     }else
                     {
-                        // A null ad is cached too, so later binds may read null back from mAdItems
-                        // and render an empty ad row.
-                        mAdItems.add(ad);
+                        // A null ad is not cached, so the next bind asks the manager again.
                         Log.e("Ad native",""+ad);
                     }
 

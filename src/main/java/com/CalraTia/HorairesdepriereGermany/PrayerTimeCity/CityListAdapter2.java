@@ -33,9 +33,9 @@ public class CityListAdapter2 extends BaseAdapter {
     List<CityModel> language_Name;
     Context context;
     /**
-     * Static, so every new adapter overwrites the inflater built from the context it was given.
+     * Built from the context this adapter was given.
      */
-    private static LayoutInflater inflate = null;
+    private LayoutInflater inflate = null;
     public static final String Name_Key = "Name_Key_Foot_Print";
     CityPrefs cityPrefs;
     /**
