@@ -588,6 +588,14 @@ public class H50 extends AppCompatActivity
 	}
 
 	@Override
+	protected void onDestroy() {
+		// A running auto-scroll ends with the page.
+		objectAnimator.cancel(); objectAnimator0.cancel(); objectAnimator1.cancel();
+		objectAnimator2.cancel(); objectAnimator3.cancel(); objectAnimator4.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		// Forces portrait again after any configuration change, so rotation never leaves this

@@ -224,4 +224,10 @@ public class HizbReader extends AppCompatActivity {
         }
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        stopAutoScroll();
+        super.onDestroy();
+    }
 }

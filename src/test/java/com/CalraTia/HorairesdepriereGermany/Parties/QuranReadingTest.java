@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ScrollView;
@@ -32,7 +33,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranReadingTest {
@@ -86,6 +90,21 @@ public class QuranReadingTest {
 
         assertEquals(H59.class, page.getClass());
         assertEquals(withText(page, "النبأ").getTop(), ((ScrollView) page.findViewById(R.id.scrollView1)).getScrollY());
+    }
+
+    @Test
+    public void eachSurahButtonOpensAPageUnderItsOwnTitle() {
+        ListSowar list = Robolectric.buildActivity(ListSowar.class).setup().get();
+        List<String> titles = Arrays.asList(list.getResources().getStringArray(R.array.surah_names));
+        Set<String> opened = new HashSet<>();
+        for (View button : list.findViewById(android.R.id.content).getTouchables()) {
+            Intent page = tap(list, button.getId());
+            if (page == null) continue;
+            String title = page.getStringExtra("StringName");
+            assertTrue(title, titles.contains(title));
+            opened.add(title);
+        }
+        assertEquals(114, opened.size());
     }
 
     @Test
