@@ -158,8 +158,6 @@ public class FireBaseAdConfig {
                 .addOnCompleteListener((Activity) context, new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> task) {
-                        if (task.isSuccessful()) {
-
                             if (task.isSuccessful()) {
                                 Log.d("remote config= ", "Activated");
 
@@ -171,8 +169,6 @@ public class FireBaseAdConfig {
                                 Log.d("remote config= ", "Not Activated");
 
                             }
-
-                        }
                     }
                 });
     }
