@@ -125,9 +125,9 @@ public class MatinDhikrAlarmReceiver extends BroadcastReceiver {
         intent.putExtra("appname_matin", subject);
         // Carries the scheduled time so onReceive can judge whether delivery came late; an inexact
         // alarm (no exact-alarm permission) may rightly come late and carries none.
-        if (Build.VERSION.SDK_INT < 31 || alarmMgr.canScheduleExactAlarms())
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmMgr.canScheduleExactAlarms())
             intent.putExtra("prayer_time", calendar.getTimeInMillis());
-        if(Build.VERSION.SDK_INT >= 31) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Request code 1012 with an intent to the same receiver is what cancelAlarm must match
             // to find this alarm.
             alarmIntent = PendingIntent.getBroadcast(context, 1012, intent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
@@ -136,9 +136,9 @@ public class MatinDhikrAlarmReceiver extends BroadcastReceiver {
             alarmIntent = PendingIntent.getBroadcast(context, 1012, intent,PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        if (Build.VERSION.SDK_INT > 22)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1)
         {
-            if(Build.VERSION.SDK_INT >= 31)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             {
                     Log.e("SDK version", ""+Build.VERSION.SDK_INT);
                     // Without the exact-alarm permission the inexact call is used, so the alarm
@@ -159,7 +159,7 @@ public class MatinDhikrAlarmReceiver extends BroadcastReceiver {
             }
 
         }
-        else if (Build.VERSION.SDK_INT > 18)
+        else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2)
         {
             alarmMgr.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), alarmIntent);
 
@@ -194,7 +194,7 @@ public class MatinDhikrAlarmReceiver extends BroadcastReceiver {
             if(alarmIntent == null)
             {
                 Intent intent = new Intent(context, MatinDhikrAlarmReceiver.class);
-                if(Build.VERSION.SDK_INT >= 31) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     alarmIntent = PendingIntent.getBroadcast(context, 1012, intent,PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
                 }
                 else {

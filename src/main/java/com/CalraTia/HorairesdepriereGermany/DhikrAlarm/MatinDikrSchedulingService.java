@@ -87,7 +87,7 @@ public class MatinDikrSchedulingService extends JobIntentService {
         stopIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         PendingIntent activate_pendingIntent;
-        if(Build.VERSION.SDK_INT >= 31) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
                     0, stopIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -98,7 +98,7 @@ public class MatinDikrSchedulingService extends JobIntentService {
 
         PendingIntent mResultPendingIntent;
         // Android 12 and later require a mutability flag on every PendingIntent.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             mResultPendingIntent = PendingIntent.getActivity
                     (this, 0, showAdkarMatinIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         } else {
@@ -143,7 +143,7 @@ public class MatinDikrSchedulingService extends JobIntentService {
 
 
         Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             v.vibrate(500);
@@ -191,7 +191,7 @@ public class MatinDikrSchedulingService extends JobIntentService {
         stopIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         PendingIntent activate_pendingIntent;
-        if(Build.VERSION.SDK_INT >= 31) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
                     0, stopIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -201,7 +201,7 @@ public class MatinDikrSchedulingService extends JobIntentService {
         }
 
         PendingIntent mResultPendingIntent;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             mResultPendingIntent = PendingIntent.getActivity
                     (this, 0, showAdkarMatinIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         } else {
@@ -242,7 +242,7 @@ public class MatinDikrSchedulingService extends JobIntentService {
 
 
         Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             v.vibrate(VibrationEffect.createOneShot(2000, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             v.vibrate(2000);

@@ -71,9 +71,9 @@ class QuranAlarmReceiver extends BroadcastReceiver {
 
         Prefs prefs = new Prefs(context);
 
-        SharedPreferences countsa = context.getSharedPreferences("notification_count", 0);
+        SharedPreferences sharedPref = context.getSharedPreferences("notification_count", Context.MODE_PRIVATE);
         // This count is only logged. It does not change the request code or the trigger time.
-        int notificationCount = countsa.getInt("notification_count", 0);
+        int notificationCount = sharedPref.getInt("notification_count", 0);
         alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, QuranAlarmReceiver.class);
 
