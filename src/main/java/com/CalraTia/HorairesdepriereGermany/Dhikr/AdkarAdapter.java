@@ -69,7 +69,6 @@ public class AdkarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Log.e("position", "" + position);
-        int viewType = getItemViewType(position);
         Log.e("Ad_type",""+holder.getItemViewType());
             if (holder.getItemViewType() == AD_TYPE) {
 

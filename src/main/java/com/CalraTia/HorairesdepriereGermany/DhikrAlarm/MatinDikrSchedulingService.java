@@ -23,8 +23,6 @@ import com.CalraTia.HorairesdepriereGermany.Dhikr.AdkarSabah;
 import com.CalraTia.HorairesdepriereGermany.QuranMP3.AlarmReceiverActivity;
 import com.CalraTia.HorairesdepriereGermany.R;
 
-import java.util.Calendar;
-import java.util.TimeZone;
 
 /**
  * Shows the morning dhikr notification, vibrates the device, plays a sound and opens the morning adkar screen.
@@ -64,10 +62,6 @@ public class MatinDikrSchedulingService extends JobIntentService {
 
         // Null if the intent lacks the extra, which leaves the notification without a title.
         String appName = intent.getStringExtra("appname_matin");
-
-
-        Calendar Cn = Calendar.getInstance(TimeZone.getDefault());
-        Cn.setTimeInMillis(System.currentTimeMillis());
 
         sendNotification(appName);
     }

@@ -23,8 +23,6 @@ import com.CalraTia.HorairesdepriereGermany.Dhikr.AdkarMassaa;
 import com.CalraTia.HorairesdepriereGermany.QuranMP3.AlarmReceiverActivity;
 import com.CalraTia.HorairesdepriereGermany.R;
 
-import java.util.Calendar;
-import java.util.TimeZone;
 
 /**
  * Background work that shows the evening reminder notification, vibrates, plays a sound and opens
@@ -58,26 +56,21 @@ public class SoirDhikrSchedulingService extends JobIntentService {
 
         String prayerName = intent.getStringExtra(SoirPrefs.EXTRA_PRAYER_NAME);
 
-        Calendar rightNow = Calendar.getInstance(TimeZone.getDefault());
-        rightNow.setTimeInMillis(System.currentTimeMillis());
-
-        String str1 = "android 10 or above";
-        String str2 = "not android 10 or above";
         // Both overlay branches do the same thing; the result only changes the log line.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             if (!Settings.canDrawOverlays(this)) {
-                Log.d(str1, "Permission not Granted");
+                Log.d("android 10 or above", "Permission not Granted");
                 sendNotification(prayerName);
 
             } else {
-                Log.d(str1, "Permission Granted");
+                Log.d("android 10 or above", "Permission Granted");
                 sendNotification(prayerName);
 
             }
 
         } else {
-            Log.d(str2, " ");
+            Log.d("not android 10 or above", " ");
             sendNotification(prayerName);
         }
     }

@@ -85,7 +85,7 @@ public class VersesActivity extends AppCompatActivity {
         InterstitialAd ad = AdManager.getAd();
         Log.e("Inter Ad Status: ", " " + ad);
         if (ad!=null){
-            ad.show((VersesActivity) context);
+            ad.show(context);
         }
 
         // Ad SDK initialisation completes asynchronously. The banner is only created from the

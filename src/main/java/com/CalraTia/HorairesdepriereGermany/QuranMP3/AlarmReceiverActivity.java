@@ -117,7 +117,6 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             notificationManager.cancel(id);
             Log.e("stop Adkar:","Sabah and notification");
-            AdkarSabah finish = new AdkarSabah();
         };
 
         // Opens the morning adkar screen after removing its notification.
@@ -126,7 +125,6 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             notificationManager.cancel(id);
             Log.e("Show Adkar:","Sabah and notification");
-            AdkarSabah view = new AdkarSabah();
             Intent intent1 = new Intent(context, AdkarSabah.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent1);
 
@@ -138,7 +136,6 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             notificationManager.cancel(id);
             Log.e("stop Adkar:","Massaa and notification");
-            AdkarMassaa finish = new AdkarMassaa();
         };
 
         // Opens the evening adkar screen after removing its notification.
@@ -147,7 +144,6 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             notificationManager.cancel(id);
             Log.e("Show Adkar:","Massaa and notification");
-            AdkarMassaa view = new AdkarMassaa();
             Intent intent1 = new Intent(context, AdkarMassaa.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent1);
 
@@ -173,7 +169,6 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             notificationManager.cancel(id);
             Log.e("Show misbaha:"," and notification");
-            DhikrActivity view = new DhikrActivity();
             Intent intent1 = new Intent(context, DhikrActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent1);
 
@@ -194,9 +189,7 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
             int id = 50;
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             notificationManager.cancel(id);
-            // This extra is read but not used for routing. Routing depends only on the stored
-            // preference from getValue_surahname.
-            String classe = intent.getStringExtra("class");
+            // Routing depends only on the stored preference from getValue_surahname.
             // The preference holds the label of the last-read part. The default "0" means nothing
             // has been stored yet, and that opens the menu instead.
             String hizb  = getValue_surahname(context);
@@ -503,7 +496,6 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
      */
     public String getValue_surahname(Context context){
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        String storedString = sharedPreferences.getString("surah_namex", "0");
-        return storedString;
+        return sharedPreferences.getString("surah_namex", "0");
     }
 }

@@ -81,8 +81,6 @@ import com.CalraTia.HorairesdepriereGermany.Parties.H9;
 import com.CalraTia.HorairesdepriereGermany.QuranMP3.AlarmReceiverActivity;
 import com.CalraTia.HorairesdepriereGermany.R;
 
-import java.util.Calendar;
-import java.util.TimeZone;
 
 public class QuranSchedulingService extends JobIntentService {
 
@@ -104,23 +102,17 @@ public class QuranSchedulingService extends JobIntentService {
 
     @Override
     protected void onHandleWork(Intent intent) {
-        // The extras are read crosswise: "appname_quran" becomes the notification title and
-        // "textbody_quran" the body text, so the sender must put the title under "appname_quran".
-        String textbody = intent.getStringExtra("appname_quran");
-        String  appname=intent.getStringExtra("textbody_quran") ;
-        // This value and the calendar below are read but never used; the target page comes from
-        // preferences, not from this intent.
-        String RepeatEveryday=intent.getStringExtra("HIZB_AR") ;
+        // "appname_quran" is the notification title and "textbody_quran" the body text. The
+        // target page comes from preferences, not from this intent.
+        String appname = intent.getStringExtra("appname_quran");
+        String  textbody=intent.getStringExtra("textbody_quran") ;
 
-        Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-        calendar.setTimeInMillis(System.currentTimeMillis());
-
-        sendNotification(textbody, appname);
+        sendNotification(appname, textbody);
 
 
 
     }
-    private void sendNotification(String msg, String msg1)
+    private void sendNotification(String title, String body)
     {
         mNotificationManager = (NotificationManager)
                 this.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -484,11 +476,11 @@ public class QuranSchedulingService extends JobIntentService {
 
                 .addAction(0, getApplicationContext().getString(R.string.show_acti), rIntent)
                 .addAction(0, getApplicationContext().getString(R.string.close_acti), pending_intent)
-                .setContentTitle(msg)
+                .setContentTitle(title)
                 .setAutoCancel(true)
                 .setLargeIcon(BitmapFactory.decodeResource(getBaseContext().getResources(), R.mipmap.ic_launcher))
                 .setStyle(new NotificationCompat.BigTextStyle())
-                .setContentText(msg1)
+                .setContentText(body)
                 .setChannelId(NOTIFICATION_CHANNEL_ID);
 
 
