@@ -80,13 +80,13 @@ public class MatinDikrSchedulingService extends JobIntentService {
         stopIntent.setAction("StopSabah");
         stopIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        PendingIntent activate_pendingIntent;
+        PendingIntent stopPendingIntent;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
                     0, stopIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         else {
-            activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
                     0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
@@ -109,7 +109,7 @@ public class MatinDikrSchedulingService extends JobIntentService {
                         .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                         .setFullScreenIntent(mResultPendingIntent, true)
                         .addAction(0, getApplicationContext().getString(R.string.show_acti), mResultPendingIntent)
-                        .addAction(0, getApplicationContext().getString(R.string.close_acti), activate_pendingIntent)
+                        .addAction(0, getApplicationContext().getString(R.string.close_acti), stopPendingIntent)
                         .setContentTitle(title)
                         .setSound(null)
                         .setAutoCancel(true)
@@ -184,13 +184,13 @@ public class MatinDikrSchedulingService extends JobIntentService {
         stopIntent.setAction("StopSabah");
         stopIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        PendingIntent activate_pendingIntent;
+        PendingIntent stopPendingIntent;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
                     0, stopIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         else {
-            activate_pendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(),
                     0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
@@ -212,7 +212,7 @@ public class MatinDikrSchedulingService extends JobIntentService {
                         .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                         .setFullScreenIntent(mResultPendingIntent, true)
                         .addAction(0, getApplicationContext().getString(R.string.show_acti), mResultPendingIntent)
-                        .addAction(0, getApplicationContext().getString(R.string.close_acti), activate_pendingIntent)
+                        .addAction(0, getApplicationContext().getString(R.string.close_acti), stopPendingIntent)
                         .setContentTitle(title)
                         .setSound(null)
                         .setAutoCancel(true)

@@ -89,16 +89,16 @@ public class MisbahaSchedulingService extends JobIntentService {
         // service.
         dhikr_page.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        Intent yesReceive = new Intent(getApplicationContext(), AlarmReceiverActivity.class);
-        yesReceive.setAction("ShowMisbaha");
+        Intent stopIntent = new Intent(getApplicationContext(), AlarmReceiverActivity.class);
+        stopIntent.setAction("ShowMisbaha");
 
-        yesReceive.setAction("StopMisbaha");
-        yesReceive.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pendingIntentYes;
+        stopIntent.setAction("StopMisbaha");
+        stopIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent stopPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntentYes = PendingIntent.getBroadcast(getApplicationContext(),0,yesReceive,PendingIntent.FLAG_UPDATE_CURRENT |PendingIntent.FLAG_MUTABLE);
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(),0,stopIntent,PendingIntent.FLAG_UPDATE_CURRENT |PendingIntent.FLAG_MUTABLE);
         }else {
-            pendingIntentYes = PendingIntent.getBroadcast(getApplicationContext(),0,yesReceive,PendingIntent.FLAG_UPDATE_CURRENT);
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(),0,stopIntent,PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
 
@@ -120,7 +120,7 @@ public class MisbahaSchedulingService extends JobIntentService {
                 .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .setFullScreenIntent(contentIntent, true)
                 .addAction(0,getApplicationContext().getString(R.string.show_acti),contentIntent)
-                .addAction(0,getApplicationContext().getString(R.string.close_acti),pendingIntentYes)
+                .addAction(0,getApplicationContext().getString(R.string.close_acti),stopPendingIntent)
                 .setContentTitle(subject)
                 .setSound(null)
                 .setAutoCancel(true)
@@ -187,16 +187,16 @@ public class MisbahaSchedulingService extends JobIntentService {
         Log.d("call Misbaha", " ");
         dhikr_page.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        Intent yesReceive = new Intent(getApplicationContext(), AlarmReceiverActivity.class);
-        yesReceive.setAction("ShowMisbaha");
+        Intent stopIntent = new Intent(getApplicationContext(), AlarmReceiverActivity.class);
+        stopIntent.setAction("ShowMisbaha");
 
-        yesReceive.setAction("StopMisbaha");
-        yesReceive.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pendingIntentYes;
+        stopIntent.setAction("StopMisbaha");
+        stopIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent stopPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntentYes = PendingIntent.getBroadcast(getApplicationContext(),0,yesReceive,PendingIntent.FLAG_UPDATE_CURRENT |PendingIntent.FLAG_MUTABLE);
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(),0,stopIntent,PendingIntent.FLAG_UPDATE_CURRENT |PendingIntent.FLAG_MUTABLE);
         }else {
-            pendingIntentYes = PendingIntent.getBroadcast(getApplicationContext(),0,yesReceive,PendingIntent.FLAG_UPDATE_CURRENT);
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(),0,stopIntent,PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
 
@@ -216,7 +216,7 @@ public class MisbahaSchedulingService extends JobIntentService {
                 .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .setFullScreenIntent(contentIntent, true)
                 .addAction(0,getApplicationContext().getString(R.string.show_acti),contentIntent)
-                .addAction(0,getApplicationContext().getString(R.string.close_acti),pendingIntentYes)
+                .addAction(0,getApplicationContext().getString(R.string.close_acti),stopPendingIntent)
                 .setContentTitle(subject)
                 .setSound(null)
                 .setAutoCancel(true)

@@ -90,16 +90,16 @@ public class SoirDhikrSchedulingService extends JobIntentService {
 
         PendingIntent pIntent;
 
-        Intent snoozeIntent = new Intent(getApplicationContext(), AlarmReceiverActivity.class);
+        Intent stopIntent = new Intent(getApplicationContext(), AlarmReceiverActivity.class);
         // The second setAction overwrites the first, so the intent carries only "StopMassaa".
-        snoozeIntent.setAction("ShowMassaa");
-        snoozeIntent.setAction("StopMassaa");
-        snoozeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pendingIntentx;
+        stopIntent.setAction("ShowMassaa");
+        stopIntent.setAction("StopMassaa");
+        stopIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent stopPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, stopIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -119,7 +119,7 @@ public class SoirDhikrSchedulingService extends JobIntentService {
                         .addAction(0, getApplicationContext().getString(R.string.show_acti),
                                 pIntent)
                         .addAction(0, getApplicationContext().getString(R.string.close_acti),
-                                pendingIntentx)
+                                stopPendingIntent)
                         .setContentTitle(msg)
                         .setSound(null)
                         .setAutoCancel(true)
@@ -198,15 +198,15 @@ public class SoirDhikrSchedulingService extends JobIntentService {
 
         PendingIntent pIntent;
 
-        Intent snoozeIntent = new Intent(getApplicationContext(), AlarmReceiverActivity.class);
-        snoozeIntent.setAction("ShowMassaa");
-        snoozeIntent.setAction("StopMassaa");
-        snoozeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pendingIntentx;
+        Intent stopIntent = new Intent(getApplicationContext(), AlarmReceiverActivity.class);
+        stopIntent.setAction("ShowMassaa");
+        stopIntent.setAction("StopMassaa");
+        stopIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent stopPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, stopIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            pendingIntentx = PendingIntent.getBroadcast(getApplicationContext(), 0, snoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            stopPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -224,7 +224,7 @@ public class SoirDhikrSchedulingService extends JobIntentService {
                         .addAction(0, getApplicationContext().getString(R.string.show_acti),
                                 pIntent)
                         .addAction(0, getApplicationContext().getString(R.string.close_acti),
-                                pendingIntentx)
+                                stopPendingIntent)
                         .setContentTitle(msg)
                         .setSound(null)
                         .setAutoCancel(true)
