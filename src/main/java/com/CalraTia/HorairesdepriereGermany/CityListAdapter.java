@@ -12,26 +12,26 @@ import android.widget.TextView;
  */
 public class CityListAdapter extends BaseAdapter {
     Context context;
-    int[] language_Name;
+    int[] labels;
     private static LayoutInflater inflate;
     public static final String Name_Key = "Name_Key_Foot_Print";
 
 
-    public CityListAdapter(Context chooseCity, int[] appNamlan) {
-        language_Name = appNamlan;
-        context = chooseCity;
+    public CityListAdapter(Context context, int[] labels) {
+        this.labels = labels;
+        this.context = context;
         inflate = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getCount() {
-        return language_Name.length;
+        return labels.length;
     }
 
     @Override
     public Object getItem(int position) {
-        // Returns the position rather than the data, so callers index language_Name themselves.
+        // Returns the position rather than the data, so callers index labels themselves.
         return position;
     }
 
@@ -58,7 +58,7 @@ public class CityListAdapter extends BaseAdapter {
         handler.name.setTextColor(context.getResources().getColor(R.color.white));
 
         // Entries are string resource ids, so setText(int) resolves them to text.
-        handler.name.setText(language_Name[position]);
+        handler.name.setText(labels[position]);
 
 
         return rowView;

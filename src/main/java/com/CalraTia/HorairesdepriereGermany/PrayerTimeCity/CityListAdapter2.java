@@ -30,7 +30,7 @@ public class CityListAdapter2 extends BaseAdapter {
      * The list currently shown. The filter replaces it with its result list, so it can differ from
      * the list passed to the constructor.
      */
-    List<CityModel> language_Name;
+    List<CityModel> cities;
     Context context;
     /**
      * Built from the context this adapter was given.
@@ -44,16 +44,16 @@ public class CityListAdapter2 extends BaseAdapter {
      */
     public List<CityModel> orig;
 
-    public CityListAdapter2(Context chooseCity, List<CityModel> Name) {
+    public CityListAdapter2(Context context, List<CityModel> cities) {
         super();
-        this.language_Name = Name;
-        this.context = chooseCity;
-        inflate = (LayoutInflater) chooseCity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.cities = cities;
+        this.context = context;
+        inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         cityPrefs = new CityPrefs(context);
     }
 
     public int getCount() {
-        return language_Name.size();
+        return cities.size();
     }
 
     /**
@@ -77,7 +77,7 @@ public class CityListAdapter2 extends BaseAdapter {
 
     /**
      * Inflates a fresh row on every call and ignores convertView, so no row is reused. The click
-     * listener captures the position and reads from language_Name at click time.
+     * listener captures the position and reads from cities at click time.
      */
     public View getView(final int position, View convertView, ViewGroup parent) {
         View rowView;
@@ -85,8 +85,8 @@ public class CityListAdapter2 extends BaseAdapter {
         rowView = inflate.inflate(R.layout.list_item, null);
         dh.name = (TextView) rowView.findViewById(R.id.label);
         dh.region = (TextView) rowView.findViewById(R.id.region);
-        dh.name.setText(language_Name.get(position).getCityName_ar());
-        dh.region.setText(language_Name.get(position).getCityRegion_ar());
+        dh.name.setText(cities.get(position).getCityName_ar());
+        dh.region.setText(cities.get(position).getCityRegion_ar());
 
         rowView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,11 +95,11 @@ public class CityListAdapter2 extends BaseAdapter {
                 // AthanSetting2 and finishes the host activity. The context must be an Activity or
                 // the cast below fails.
                 setValue_firsttimetlapps(1);
-                cityPrefs.setCityName(language_Name.get(position).getCityName_ar());
-                cityPrefs.setCityLat(language_Name.get(position).getCityLat());
-                cityPrefs.setCityLng(language_Name.get(position).getCityLng());
-                cityPrefs.setCityCountryIsoCode(language_Name.get(position).getCityIsoCode());
-                Log.i("data", " Item " + position + "\n" + "City: " + language_Name.get(position).getCityName_ar() + "; " + "Region: " + language_Name.get(position).getCityRegion_ar() + "; " + "lat: " + language_Name.get(position).getCityLat() + "; " + "Long: " + language_Name.get(position).getCityLng() + "\n" + language_Name.get(position).getCityIsoCode() + "\n");
+                cityPrefs.setCityName(cities.get(position).getCityName_ar());
+                cityPrefs.setCityLat(cities.get(position).getCityLat());
+                cityPrefs.setCityLng(cities.get(position).getCityLng());
+                cityPrefs.setCityCountryIsoCode(cities.get(position).getCityIsoCode());
+                Log.i("data", " Item " + position + "\n" + "City: " + cities.get(position).getCityName_ar() + "; " + "Region: " + cities.get(position).getCityRegion_ar() + "; " + "lat: " + cities.get(position).getCityLat() + "; " + "Long: " + cities.get(position).getCityLng() + "\n" + cities.get(position).getCityIsoCode() + "\n");
                 Intent i = new Intent(context, AthanSetting2.class);
                 context.startActivity(i);
                 // Stored as "manuel" after the screen is started. Any reader of the city mode must
@@ -124,10 +124,10 @@ public class CityListAdapter2 extends BaseAdapter {
             protected FilterResults performFiltering(CharSequence constraint) {
                 final FilterResults results = new FilterResults();
                 final ArrayList<CityModel> filteredArrayList = new ArrayList<>();
-                // Captured only once. If language_Name is replaced before the first filtering,
+                // Captured only once. If cities is replaced before the first filtering,
                 // that list becomes the baseline.
                 if (orig == null) {
-                    orig = language_Name; // saves the original data in orig
+                    orig = cities; // saves the original data in orig
                 }
 
                 /********
@@ -149,14 +149,14 @@ public class CityListAdapter2 extends BaseAdapter {
                     results.values = filteredArrayList;
                 }
                 // With a null constraint, values stays null, and publishResults then sets
-                // language_Name to null, which makes getCount throw.
+                // cities to null, which makes getCount throw.
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Unchecked cast. The values are always an ArrayList or null.
-                language_Name = (ArrayList<CityModel>) results.values;
+                cities = (ArrayList<CityModel>) results.values;
                 notifyDataSetChanged();
             }
         };

@@ -235,25 +235,25 @@ public class QiblaCompassActivity extends AppCompatActivity {
 
 
 
-    public void SaveBoolean(String Judul, Boolean bbb) {
+    public void SaveBoolean(String key, Boolean value) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putBoolean(Judul  , bbb);
+        editor.putBoolean(key  , value);
         editor.apply();
     }
 
-    public Boolean GetBoolean(String Judul) {
-        return prefs.getBoolean(Judul, false);
+    public Boolean GetBoolean(String key) {
+        return prefs.getBoolean(key, false);
 
     }
 
-    public void SaveFloat(String Judul, Float bbb) {
+    public void SaveFloat(String key, Float value) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putFloat(Judul  , bbb);
+        editor.putFloat(key  , value);
         editor.apply();
     }
 
-    public Float GetFloat(String Judul) {
-        return prefs.getFloat(Judul, 0);
+    public Float GetFloat(String key) {
+        return prefs.getFloat(key, 0);
     }
 
     public void fetch_GPS() {
