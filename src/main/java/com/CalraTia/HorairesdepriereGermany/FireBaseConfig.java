@@ -40,7 +40,6 @@ public class FireBaseConfig {
                 .addOnCompleteListener((Activity) context, new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> task) {
-                        if (task.isSuccessful()) {
                             if (task.isSuccessful()) {
                                 Log.d("remote config= ", "Activated");
                                 // On success, fetchAndActivate() fetches again and then activates
@@ -49,7 +48,6 @@ public class FireBaseConfig {
                             } else {
                                 Log.d("remote config= ", "Not Activated");
                             }
-                        }
                     }
 
                 });
