@@ -55,7 +55,7 @@ public class H50 extends AppCompatActivity
     public void onBackPressed() {
         // The back press still proceeds after the interstitial is shown, so the ad opens over
         // whichever screen comes next.
-        com.facebook.ads.InterstitialAd mInterstitialad;
+        InterstitialAd mInterstitialad;
         mInterstitialad = FBAdManager.getAd();
         if (mInterstitialad != null) {
             mInterstitialad.show();
